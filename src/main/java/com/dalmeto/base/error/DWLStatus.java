@@ -22,7 +22,7 @@ public class DWLStatus implements Serializable, Cloneable {
 	 * Starts at FATAL. copyErrors treats FATAL with an empty error group as SUCCESS, so a fresh
 	 * status merges as success.
 	 */
-	protected long status = 9;
+	protected long status = FATAL;
 
 	/**
 	 * Success return code
@@ -148,17 +148,17 @@ public class DWLStatus implements Serializable, Cloneable {
 		// if the incoming param is null, just exit without anything
 		if (s != null) {
 			thisStatCode = status;
-			// Example: this status is 9 with no errors and s is 5 with one error, so the result is
-			// 5 and the error is added. A null s leaves this status unchanged.
-			if (status == 9 && dwlErrorGroup.isEmpty()) {
+			// Example: this status is FATAL with no errors and s is WARNING with one error, so the
+			// result is WARNING and the error is added. A null s leaves this status unchanged.
+			if (status == FATAL && dwlErrorGroup.isEmpty()) {
 				//set success code for receiving object if fatal set but no errors
-				thisStatCode = 0;
+				thisStatCode = SUCCESS;
 			}
 
 			sStatCode = s.status;
-			if (s.status == 9 && s.dwlErrorGroup.isEmpty()) {
+			if (s.status == FATAL && s.dwlErrorGroup.isEmpty()) {
 				//set success code for incoming object if fatal set but no errors
-				sStatCode = 0;
+				sStatCode = SUCCESS;
 			}
 			// The numerically higher code wins.
 			status = (sStatCode > thisStatCode ? sStatCode : thisStatCode);
