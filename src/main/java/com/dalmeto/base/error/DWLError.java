@@ -334,7 +334,7 @@ public class DWLError implements Serializable, Cloneable {
 		if (parameters != null) {
 			// The copy gets its own array, so replacing an element in one error does not affect
 			// the other. The strings themselves are still shared.
-			err.parameters = (String[]) this.parameters.clone();
+			err.parameters = this.parameters.clone();
 		}
 
 		return err;

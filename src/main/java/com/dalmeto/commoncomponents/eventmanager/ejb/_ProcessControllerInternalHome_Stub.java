@@ -224,7 +224,7 @@ public class _ProcessControllerInternalHome_Stub extends javax.rmi.CORBA.Stub im
             try {
                 // The argument is copied before the servant sees it, so the servant cannot change
                 // the caller's object.
-                java.lang.Object remoteKeyCopy = (java.lang.Object)javax.rmi.CORBA.Util.copyObject(remoteKey, _orb());
+                java.lang.Object remoteKeyCopy = javax.rmi.CORBA.Util.copyObject(remoteKey, _orb());
                 javax.ejb.EJBHome _localServant = (javax.ejb.EJBHome)_so.servant;
                 _localServant.remove(remoteKeyCopy);
             } catch (Throwable _ex) {

@@ -155,7 +155,7 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 				if (_so == null)
 					continue;
 				try {
-					return (java.lang.Object) Util.copyObject(((javax.ejb.EJBObject) _so.servant).getPrimaryKey(),_orb());
+					return Util.copyObject(((javax.ejb.EJBObject) _so.servant).getPrimaryKey(),_orb());
 				} catch (Throwable _ex) {
 					Throwable _exCopy = (Throwable) Util.copyObject(_ex, _orb());
 					throw Util.wrapException(_exCopy);
