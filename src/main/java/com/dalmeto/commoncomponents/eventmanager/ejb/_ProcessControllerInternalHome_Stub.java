@@ -81,12 +81,10 @@ public class _ProcessControllerInternalHome_Stub extends javax.rmi.CORBA.Stub im
             if (_so == null)
                 return create();
             try {
-                com.dalmeto.commoncomponents.eventmanager.ejb.ProcessControllerInternal __result = null;
                 com.dalmeto.commoncomponents.eventmanager.ejb.ProcessControllerInternalHome _localServant = (com.dalmeto.commoncomponents.eventmanager.ejb.ProcessControllerInternalHome)_so.servant;
                 // The result is copied through the ORB so the caller and the servant never share
                 // one mutable object, as if the call had been remote.
-                __result = (com.dalmeto.commoncomponents.eventmanager.ejb.ProcessControllerInternal)javax.rmi.CORBA.Util.copyObject(_localServant.create(), _orb());
-                return __result;
+                return (com.dalmeto.commoncomponents.eventmanager.ejb.ProcessControllerInternal)javax.rmi.CORBA.Util.copyObject(_localServant.create(), _orb());
             } catch (Throwable _ex) {
                 // The exception is copied for the same reason. Only the declared CreateException
                 // is rethrown as is; anything else is turned into a RemoteException by
@@ -135,10 +133,8 @@ public class _ProcessControllerInternalHome_Stub extends javax.rmi.CORBA.Stub im
             if (_so == null)
                 return getEJBMetaData();
             try {
-                javax.ejb.EJBMetaData __result = null;
                 javax.ejb.EJBHome _localServant = (javax.ejb.EJBHome)_so.servant;
-                __result = (javax.ejb.EJBMetaData)javax.rmi.CORBA.Util.copyObject(_localServant.getEJBMetaData(), _orb());
-                return __result;
+                return (javax.ejb.EJBMetaData)javax.rmi.CORBA.Util.copyObject(_localServant.getEJBMetaData(), _orb());
             } catch (Throwable _ex) {
                 Throwable _exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(_exCopy);
@@ -173,10 +169,8 @@ public class _ProcessControllerInternalHome_Stub extends javax.rmi.CORBA.Stub im
             if (_so == null)
                 return getHomeHandle();
             try {
-                javax.ejb.HomeHandle __result = null;
                 javax.ejb.EJBHome _localServant = (javax.ejb.EJBHome)_so.servant;
-                __result = (javax.ejb.HomeHandle)javax.rmi.CORBA.Util.copyObject(_localServant.getHomeHandle(), _orb());
-                return __result;
+                return (javax.ejb.HomeHandle)javax.rmi.CORBA.Util.copyObject(_localServant.getHomeHandle(), _orb());
             } catch (Throwable _ex) {
                 Throwable _exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(_exCopy);

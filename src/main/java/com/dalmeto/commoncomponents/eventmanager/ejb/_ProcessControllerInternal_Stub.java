@@ -76,10 +76,9 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 					// Values must be read in the same order and with the same types the server
 					// writes them.
 					_in = _invoke(_out);
-					javax.ejb.EJBHome _ob = (javax.ejb.EJBHome) _in
+					return (javax.ejb.EJBHome) _in
 							.read_Object((ejbHomeClass != null ? ejbHomeClass
 									: (ejbHomeClass = classForName("javax.ejb.EJBHome"))));
-					return _ob;
 				} catch (ApplicationException _axe) {
 					// The reply body of an application exception starts with the exception's
 					// repository id, which must be read before any value.
@@ -126,10 +125,9 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 					// The handle is read as an abstract interface, which needs the CORBA 2.3
 					// stream.
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-					javax.ejb.Handle _ob = (javax.ejb.Handle) _in
+					return (javax.ejb.Handle) _in
 							.read_abstract_interface(handleClass != null ? handleClass
 									: (handleClass = classForName("javax.ejb.Handle")));
-					return _ob;
 				} catch (ApplicationException _axe) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _axe
 							.getInputStream();
@@ -171,8 +169,7 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 					_in = _invoke(_out);
 					// The primary key's static type is Object, so it is read as an any and keeps
 					// its runtime type.
-					java.lang.Object _ob = Util.readAny(_in);
-					return _ob;
+					return Util.readAny(_in);
 				} catch (ApplicationException _axe) {
 					_in = _axe.getInputStream();
 					String _id = _in.read_string();
@@ -216,8 +213,7 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 					// The EJBObject is written as a remote reference, not as a value.
 					Util.writeRemoteObject(_out, arg0);
 					_in = _invoke(_out);
-					boolean _ob = _in.read_boolean();
-					return _ob;
+					return _in.read_boolean();
 				} catch (ApplicationException _axe) {
 					_in = _axe.getInputStream();
 					String _id = _in.read_string();
@@ -271,10 +267,9 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 									(longClass != null ? longClass
 											: (longClass = classForName("java.lang.Long"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-					com.dalmeto.commoncomponents.eventmanager.ProcessResultObj _ob = (com.dalmeto.commoncomponents.eventmanager.ProcessResultObj) _in
+					return (com.dalmeto.commoncomponents.eventmanager.ProcessResultObj) _in
 							.read_value((processResultObjClass != null ? processResultObjClass
 									: (processResultObjClass = classForName("com.dalmeto.commoncomponents.eventmanager.ProcessResultObj"))));
-					return _ob;
 				} catch (ApplicationException _axe) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _axe
 							.getInputStream();
@@ -343,10 +338,9 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 									(jobUtilizationFactorClass != null ? jobUtilizationFactorClass
 											: (jobUtilizationFactorClass = classForName("com.dalmeto.commoncomponents.eventmanager.JobUtilizationFactor"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-					com.dalmeto.commoncomponents.eventmanager.JobRealizationInfo _ob = (com.dalmeto.commoncomponents.eventmanager.JobRealizationInfo) _in
+					return (com.dalmeto.commoncomponents.eventmanager.JobRealizationInfo) _in
 							.read_value((jobRealizationInfoClass != null ? jobRealizationInfoClass
 									: (jobRealizationInfoClass = classForName("com.dalmeto.commoncomponents.eventmanager.JobRealizationInfo"))));
-					return _ob;
 				} catch (ApplicationException _axe) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _axe
 							.getInputStream();
@@ -405,10 +399,9 @@ public class _ProcessControllerInternal_Stub extends Stub implements
 									(stringClass != null ? stringClass
 											: (stringClass = classForName("java.lang.String"))));
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
-					com.dalmeto.commoncomponents.eventmanager.ProcessResultObj _ob = (com.dalmeto.commoncomponents.eventmanager.ProcessResultObj) _in
+					return (com.dalmeto.commoncomponents.eventmanager.ProcessResultObj) _in
 							.read_value((processResultObjClass != null ? processResultObjClass
 									: (processResultObjClass = classForName("com.dalmeto.commoncomponents.eventmanager.ProcessResultObj"))));
-					return _ob;
 				} catch (ApplicationException _axe) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) _axe
 							.getInputStream();
